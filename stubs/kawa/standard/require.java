@@ -16,7 +16,7 @@ public class require {
       if (found != null)
          return found;
       try {
-         Class<?> c = load(className);
+         Class<?> c = Class.forName(className);
          try {
             Field f = c.getField("$instance");
             if (Modifier.isStatic(f.getModifiers()))
@@ -35,16 +35,5 @@ public class require {
       }
       INSTANCES.put(className, found);
       return found;
-   }
-
-   private static Class<?> load(String name) throws ClassNotFoundException {
-      ClassLoader loader = Thread.currentThread().getContextClassLoader();
-      try {
-         if (loader != null)
-            return Class.forName(name, true, loader);
-      } catch (ClassNotFoundException e) {
-         // fall back to this class's loader
-      }
-      return Class.forName(name);
    }
 }

@@ -59,7 +59,8 @@ public class runtime extends ModuleBody implements Runnable {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch (method.selector) {
          case 2:
-            return yailEqual(arg1, arg2) ? Boolean.TRUE : Boolean.FALSE;
+            // numbers by value, text by content
+            return IsEqual.apply(arg1, arg2) ? Boolean.TRUE : Boolean.FALSE;
          case 3:
             int index = ((Number) arg2).intValue();
             Object item = arg1;
@@ -73,21 +74,6 @@ public class runtime extends ModuleBody implements Runnable {
          default:
             return super.apply2(method, arg1, arg2);
       }
-   }
-
-   /** Numbers are equal by value, text by content. */
-   private static boolean yailEqual(Object a, Object b) {
-      if (a instanceof Number && b instanceof Number) {
-         try {
-            return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
-         } catch (NumberFormatException e) {
-            return ((Number) a).doubleValue() == ((Number) b).doubleValue();
-         }
-      }
-      if (a instanceof CharSequence && b instanceof CharSequence) {
-         return a.toString().equals(b.toString());
-      }
-      return IsEqual.apply(a, b);
    }
 
    public static void setThisForm() {

@@ -3,7 +3,6 @@ package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.Values;
-import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -33,7 +32,7 @@ public class GetNamedPart {
 
    private static Object invoke(Object obj, String name, Object[] args) throws Throwable {
       for (Method m : obj.getClass().getMethods()) {
-         if (!m.getName().equals(name) || !accepts(m.getParameterTypes(), args))
+         if (!m.getName().equals(name) || m.getParameterCount() != args.length)
             continue;
          try {
             Object result = accessible(m, obj.getClass()).invoke(obj, args);
@@ -42,18 +41,7 @@ public class GetNamedPart {
             throw e.getCause();
          }
       }
-      throw new IllegalArgumentException("no method " + name + " of " + obj.getClass().getName() + " takes " + args.length + " such arguments");
-   }
-
-   private static boolean accepts(Class<?>[] params, Object[] args) {
-      if (params.length != args.length)
-         return false;
-      for (int i = 0; i < args.length; i++) {
-         Class<?> p = params[i].isPrimitive() ? MethodType.methodType(params[i]).wrap().returnType() : params[i];
-         if (args[i] == null ? params[i].isPrimitive() : !p.isInstance(args[i]))
-            return false;
-      }
-      return true;
+      throw new IllegalArgumentException("no method " + name + " of " + obj.getClass().getName() + " takes " + args.length + " arguments");
    }
 
    // A public method of a non-public class is reached through a public supertype declaring it.

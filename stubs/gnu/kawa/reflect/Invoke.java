@@ -13,7 +13,7 @@ public class Invoke {
       public Object applyN(Object[] args) throws Throwable {
          if (args.length == 0)
             throw new IllegalArgumentException("wrong number of arguments to make");
-         Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : load(String.valueOf(args[0]));
+         Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(String.valueOf(args[0]));
          Object[] cargs = Arrays.copyOfRange(args, 1, args.length);
          for (Constructor<?> c : type.getConstructors()) {
             if (!accepts(c.getParameterTypes(), cargs))
@@ -27,17 +27,6 @@ public class Invoke {
          throw new IllegalArgumentException("no public constructor of " + type.getName() + " accepts " + cargs.length + " such arguments");
       }
    };
-
-   private static Class<?> load(String name) throws ClassNotFoundException {
-      ClassLoader loader = Thread.currentThread().getContextClassLoader();
-      try {
-         if (loader != null)
-            return Class.forName(name, true, loader);
-      } catch (ClassNotFoundException e) {
-         // fall back to this class's loader
-      }
-      return Class.forName(name);
-   }
 
    private static boolean accepts(Class<?>[] params, Object[] args) {
       if (params.length != args.length)
