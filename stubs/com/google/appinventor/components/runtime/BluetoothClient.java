@@ -35,7 +35,8 @@ public class BluetoothClient implements Component {
    /** One "address name" entry per paired device. */
    public List<String> AddressesAndNames() {
       List<String> entries = new ArrayList<>();
-      Set<BluetoothDevice> devices = adapter() == null ? null : adapter().getBondedDevices();
+      BluetoothAdapter adapter = adapter();
+      Set<BluetoothDevice> devices = adapter == null ? null : adapter.getBondedDevices();
       if (devices != null) {
          for (BluetoothDevice device : devices) {
             entries.add(device.getAddress() + " " + device.getName());

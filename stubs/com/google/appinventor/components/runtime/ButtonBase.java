@@ -10,6 +10,10 @@ public abstract class ButtonBase extends AndroidViewComponent implements View.On
       super(container);
       android.widget.Button button = new android.widget.Button(container.$form());
       button.setAllCaps(false);
+      // no room kept beyond the text, so a short button still shows it
+      button.setMinHeight(0);
+      button.setMinimumHeight(0);
+      button.setPadding(0, 0, 0, 0);
       button.setOnClickListener(this);
       add(button);
    }
