@@ -16,7 +16,6 @@ import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -29,7 +28,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import gnu.kawa.functions.IsEqual;
 import gnu.math.IntNum;
 import kawa.lib.misc;
 

@@ -2,7 +2,6 @@
 // sized as the blocks give it (-1 automatic, -2 fill parent, -10xx xx percent of the screen).
 package com.google.appinventor.components.runtime;
 
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;

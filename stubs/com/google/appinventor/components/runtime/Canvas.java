@@ -18,7 +18,6 @@ public class Canvas extends AndroidViewComponent {
 
    final List<Ball> sprites = new ArrayList<>();
    private Bitmap background;
-   private float fontSize;
 
    public Canvas(ComponentContainer container) {
       super(container);
@@ -54,8 +53,8 @@ public class Canvas extends AndroidViewComponent {
       view.invalidate();
    }
 
+   /** The size of text drawn on the canvas; nothing here draws text. */
    public void FontSize(float size) {
-      fontSize = size;
    }
 
    public void Height(int height) {

@@ -17,13 +17,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
    private LinearLayout root;
    private String aboutScreen = "";
-   private String appName = "";
-   private String icon = "";
-   private String openScreenAnimation = "default";
-   private String closeScreenAnimation = "default";
-   private boolean showListsAsJson;
-   private String sizing = "Fixed";
-   private String theme = "";
 
    public static Form getActiveForm() {
       return activeForm;
@@ -106,20 +99,18 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
       root.setGravity(HorizontalArrangement.gravity(align, 1));
    }
 
+   // AppName, the animations, Icon, ShowListsAsJson, Sizing and Theme are settled when the app is
+   // built (the manifest gives label and theme); at run time here they change nothing.
    public void AppName(String name) {
-      appName = name;
    }
 
    public void CloseScreenAnimation(String animation) {
-      closeScreenAnimation = animation;
    }
 
    public void Icon(String asset) {
-      icon = asset;
    }
 
    public void OpenScreenAnimation(String animation) {
-      openScreenAnimation = animation;
    }
 
    public void ScreenOrientation(String orientation) {
@@ -128,15 +119,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
    }
 
    public void ShowListsAsJson(boolean json) {
-      showListsAsJson = json;
    }
 
    public void Sizing(String mode) {
-      sizing = mode;
    }
 
    public void Theme(String name) {
-      theme = name;
    }
 
    public void Title(String title) {
