@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -54,12 +56,14 @@ public class Screen1Test {
    private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
    private final Set<BluetoothDevice> paired = new LinkedHashSet<>();
+   private ActivityController<Screen1> controller;
    private Screen1 screen;
    private BluetoothSocket board;
 
    @Before
    public void launch() throws IOException {
-      screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      controller = Robolectric.buildActivity(Screen1.class).setup();
+      screen = controller.get();
       pair("00:11:22:33:44:55", "LED-1");
       pair("66:77:88:99:AA:BB", "LED-2");
       board = paired.iterator().next().createRfcommSocketToServiceRecord(SERIAL_PORT);
@@ -202,6 +206,27 @@ public class Screen1Test {
       assertEquals(Boolean.TRUE, global("g$BT_STATUS"));
       assertEquals("蓝牙：已连接", text(screen.列表选择框1));
       assertEquals(0xFF00FF00, background(screen.列表选择框1));
+   }
+
+   @Test
+   public void theBoardsAreListedOnceTheAskedPermissionIsGranted() {
+      // as on Android 12 and later, where paired devices are read only with that permission
+      for (BluetoothDevice device : paired) {
+         shadowOf(device).setShouldThrowSecurityExceptions(true);
+      }
+      shadowOf(screen.getApplication()).grantPermissions(shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+      tap(view(screen.列表选择框1));
+      assertEquals("00:11:22:33:44:55 LED-1", ShadowAlertDialog.getLatestAlertDialog().getListView().getItemAtPosition(0));
+   }
+
+   @Test
+   public void aResizedWindowKeepsTheScreenAndItsLink() {
+      connect();
+      Configuration resized = new Configuration(screen.getResources().getConfiguration());
+      resized.screenWidthDp = resized.smallestScreenWidthDp = 600;
+      controller.configurationChange(resized);
+      assertSame(screen, controller.get());
+      assertEquals("蓝牙：已连接", text(screen.列表选择框1));
    }
 
    @Test

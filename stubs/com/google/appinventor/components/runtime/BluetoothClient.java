@@ -2,10 +2,13 @@
 // android.bluetooth to one paired device.
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,6 +24,11 @@ public class BluetoothClient implements Component {
 
    public BluetoothClient(ComponentContainer container) {
       this.container = container;
+      // from Android 12 on, paired devices are read and reached only with this permission, which
+      // the user grants at run time
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && container.$form().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+         container.$form().requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 0);
+      }
    }
 
    @Override
