@@ -616,7 +616,7 @@ public class Screen1 extends Form implements Runnable {
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-      // The static reference stays null until $define finishes run() and sets it at 1407.
+      // The static reference stays null until $define has finished run() and sets it.
       Screen1 = null;
       this.form$Mnname$Mnsymbol = Lit0;
       // The queues start empty on every run, so calling run again does not duplicate entries.
@@ -904,7 +904,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Queued form properties. They must match the repl branch at 644, which sets the same values
+    * Queued form properties. They must match the repl branch in run(), which sets the same values
     * directly.
     */
    static Object lambda7() throws Throwable {
@@ -1402,7 +1402,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * The two-argument form returns the caller's default. The one-argument form at 1642 uses
+    * The two-argument form returns the caller's default. The one-argument form uses
     * Boolean.FALSE.
     */
    public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
@@ -1420,7 +1420,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Prepends a (component . event) pair. The list is consumed unreversed at 1411.
+    * Prepends a (component . event) pair. $define registers the events without reversing the list.
     */
    public void addToEvents(Object component, Object event) {
       this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
@@ -1549,8 +1549,8 @@ public class Screen1 extends Form implements Runnable {
     * Builds the screen in a fixed order: run the body, publish this instance, bind the form under
     * its own name, register events, apply form properties, create components, create globals,
     * apply component properties, then call each component's initialize. Top-level components look
-    * up their container by the form's symbol, so binding at 1408 must come before the creation
-    * loop at 1440.
+    * up their container by the form's symbol, so binding the form must come before the creation
+    * loop.
     */
    @Override
    public void $define() {
@@ -1589,7 +1589,7 @@ public class Screen1 extends Form implements Runnable {
             // order. A container is then always created before its children. Three adds A, B, C
             // leave (C B A), and the reverse gives (A B C).
             LList make_components = lists.reverse(this.components$Mnto$Mncreate);
-            // This goes on the front of the pending list, so after the reverse at 1469 it is
+            // This goes on the front of the pending list, so after the reverse below it is
             // created last. For example (LED BT Mode2 Mode) becomes (null LED BT Mode2 Mode), and
             // then (Mode Mode2 BT LED null).
             addToGlobalVars(Lit2, lambda$Fn1);
@@ -1632,7 +1632,7 @@ public class Screen1 extends Form implements Runnable {
                Object component = Invoke.make.apply2(component_type, component_container);
                // Stores the new component in the public field whose name equals the component
                // symbol. Renaming a field without renaming its symbol breaks this call and the
-               // SlotGet at 1512.
+               // SlotGet in the initialize loop.
                SlotSet.set$Mnfield$Ex.apply3(this, component_name, component);
                try {
                   var = (Symbol)component_name;
