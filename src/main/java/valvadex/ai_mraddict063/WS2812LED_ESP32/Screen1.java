@@ -1407,7 +1407,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
       // falls back to the default when the environment is missing or the name is unbound
-      return ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (form$Mnenvironment.isBound(var) ? form$Mnenvironment.get(var) : default$Mnvalue) : default$Mnvalue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(var) ? form$Mnenvironment.get(var) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol var) {
@@ -1460,8 +1460,8 @@ public class Screen1 extends Form implements Runnable {
       try {
          Object processed = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
          String msg = processed == null ? null : processed.toString();
-         String str = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
-         RuntimeErrorAlert.alert(this, msg, str, "End Application");
+         String errorType = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
+         RuntimeErrorAlert.alert(this, msg, errorType, "End Application");
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
       }
@@ -1577,11 +1577,9 @@ public class Screen1 extends Form implements Runnable {
                throw new WrongType(cce, "arg0", -2, obj);
             }
             Object event_pair = event.getCar();
-            Object temp = lists.car.apply1(event_pair);
-            String str1 = temp == null ? null : temp.toString();
-            temp = lists.cdr.apply1(event_pair);
-            String str2 = temp == null ? null : temp.toString();
-            EventDispatcher.registerEventForDelegation(this, str1, str2);
+            Object component = lists.car.apply1(event_pair);
+            Object eventName = lists.cdr.apply1(event_pair);
+            EventDispatcher.registerEventForDelegation(this, component == null ? null : component.toString(), eventName == null ? null : eventName.toString());
          }
 
          try {
@@ -1617,7 +1615,6 @@ public class Screen1 extends Form implements Runnable {
                // Each entry has the layout (container, type, name, init thunk) built by
                // addToComponents.
                Object component_name = lists.caddr.apply1(component_info);
-               lists.cadddr.apply1(component_info);
                Object component_type = lists.cadr.apply1(component_info);
                Object container_name = lists.car.apply1(component_info);
                Symbol var;
@@ -1673,7 +1670,6 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(cce, "arg0", -2, arg0);
                }
                Object component_info = init_pair.getCar();
-               lists.caddr.apply1(component_info);
                Object init_thunk = lists.cadddr.apply1(component_info);
                // Components queued with Boolean.FALSE as their thunk, such as the Bluetooth
                // client, get no property step.
@@ -1693,7 +1689,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object component_info = initialize_pair.getCar();
                Object component_name = lists.caddr.apply1(component_info);
-               lists.cadddr.apply1(component_info);
                callInitialize(SlotGet.field.apply2(this, component_name));
             }
          } catch (YailRuntimeError e) {
