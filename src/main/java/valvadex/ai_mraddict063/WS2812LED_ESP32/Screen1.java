@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1110,14 +1109,11 @@ public class Screen1 extends Form implements Runnable {
       runtime.setThisForm();
       Object $result;
       if (runtime.processAndDelayed$V(new Object[]{lambda$Fn21, lambda$Fn22}) != Boolean.FALSE) {
-         SimpleSymbol component$Mnname$Mnobject = Lit43;
-         SimpleSymbol method$Mnname$Mnobject = Lit44;
-         ModuleMethod procedure = strings.string$Mnappend;
          Pair create$Mnyail$Mnlist = LList.list1("Y");
          // Extends create$Mnyail$Mnlist in place to six items. The join below relies on that list,
          // not on the value this expression returns.
          LList.chain1(LList.chain4(create$Mnyail$Mnlist, runtime.getProperty$1(Lit87, Lit93), "M", runtime.getProperty$1(Lit87, Lit94), "D"), runtime.getProperty$1(Lit87, Lit95));
-         $result = runtime.callComponentMethod(component$Mnname$Mnobject, method$Mnname$Mnobject, LList.list1(runtime.callYailPrimitive(procedure, create$Mnyail$Mnlist, Lit96, "join")), Lit97);
+         $result = runtime.callComponentMethod(Lit43, Lit44, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, create$Mnyail$Mnlist, Lit96, "join")), Lit97);
       } else {
          $result = Values.empty;
       }
@@ -1281,27 +1277,17 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(Lit150, Lit151, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit154);
       // the colour under the touch point is sent only while connected and in mode 1 or 2
       if (runtime.processAndDelayed$V(new Object[]{lambda$Fn33, lambda$Fn34}) != Boolean.FALSE) {
-         SimpleSymbol component$Mnname$Mnobject = Lit43;
-         SimpleSymbol method$Mnname$Mnobject = Lit44;
-         ModuleMethod procedure = strings.string$Mnappend;
          Pair create$Mnyail$Mnlist = LList.list1("R");
          // Builds the six-part list ("R", r, "G", g, "B", b) using items 1, 2 and 3 of
          // split-color. A pixel of red 255, green 11 and blue 76 sends "R255G11B76".
          LList.chain1(LList.chain4(create$Mnyail$Mnlist, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit158)), Lit159, "split-color"), Lit91), Lit160, "select list item"), "G", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit161)), Lit162, "split-color"), Lit71), Lit163, "select list item"), "B"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit164)), Lit165, "split-color"), Lit13), Lit166, "select list item"));
-         runtime.callComponentMethod(component$Mnname$Mnobject, method$Mnname$Mnobject, LList.list1(runtime.callYailPrimitive(procedure, create$Mnyail$Mnlist, Lit167, "join")), Lit168);
+         runtime.callComponentMethod(Lit43, Lit44, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, create$Mnyail$Mnlist, Lit167, "join")), Lit168);
       }
 
       // The label text is updated whether or not Bluetooth is connected. The same pixel gives
       // "R:255 G:11 B:76".
-      SimpleSymbol component$Mnname$Mnobject = Lit169;
-      SimpleSymbol property$Mnname = Lit37;
-      ModuleMethod procedure = strings.string$Mnappend;
       Pair create$Mnyail$Mnlist = LList.list1("R:");
       Pair chained = LList.chain4(create$Mnyail$Mnlist, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit170)), Lit171, "split-color"), Lit91), Lit172, "select list item"), " G:", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable") : $x1, $y1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit153), " is not bound in the current context"), "Unbound Variable") : $y1), Lit173)), Lit174, "split-color"), Lit71), Lit175, "select list item"), " B:");
-      ModuleMethod yail$Mnlist$Mnget$Mnitem = runtime.yail$Mnlist$Mnget$Mnitem;
-      ModuleMethod split$Mncolor = runtime.split$Mncolor;
-      SimpleSymbol canvas = Lit144;
-      SimpleSymbol getPixelColor = Lit157;
       if ($x1 instanceof Package) {
          $x1 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit152), " is not bound in the current context"), "Unbound Variable");
       }
@@ -1310,8 +1296,8 @@ public class Screen1 extends Form implements Runnable {
       }
       // Appends the blue item as the sixth element. It must come last to match the six "text"
       // entries in Lit179.
-      LList.chain1(chained, runtime.callYailPrimitive(yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(split$Mncolor, LList.list1(runtime.callComponentMethod(canvas, getPixelColor, LList.list2($x1, $y1), Lit176)), Lit177, "split-color"), Lit13), Lit178, "select list item"));
-      return runtime.setAndCoerceProperty$Ex(component$Mnname$Mnobject, property$Mnname, runtime.callYailPrimitive(procedure, create$Mnyail$Mnlist, Lit179, "join"), Lit9);
+      LList.chain1(chained, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor, LList.list1(runtime.callComponentMethod(Lit144, Lit157, LList.list2($x1, $y1), Lit176)), Lit177, "split-color"), Lit13), Lit178, "select list item"));
+      return runtime.setAndCoerceProperty$Ex(Lit169, Lit37, runtime.callYailPrimitive(strings.string$Mnappend, create$Mnyail$Mnlist, Lit179, "join"), Lit9);
    }
 
    static Object lambda34() throws Throwable {
@@ -1705,8 +1691,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
       Object arg0 = symbols;
       while (arg0 != LList.Empty) {
@@ -1727,7 +1711,7 @@ public class Screen1 extends Form implements Runnable {
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
       // The names were collected back to front, so the list is reversed before joining.
-      Object joined = apply.apply2(method, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
@@ -1771,9 +1755,8 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, Lit210, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit211, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit212, 8194);
-      ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-      method.setProperty("source-location", "/tmp/runtime464719656229527961.scm:627");
-      lambda$Fn1 = method;
+      lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime464719656229527961.scm:627");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
       lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
